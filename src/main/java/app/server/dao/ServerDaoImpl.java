@@ -4,9 +4,10 @@ import android.database.Cursor;
 
 import app.server.model.ServerModel;
 
-import c.t.f_2;
-import c.t.h;
-import c.v.a.f.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,35 +17,35 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps ServerModel rows in the ServerModelRoom table by hand, column by column.
  */
 public final class ServerDaoImpl implements ServerDao {
-    public final f_2 __db;
+    public final RoomDatabase __db;
 
-    public final c.t.b_2 __insertionAdapterOfServerModel;
+    public final EntityInsertionAdapter __insertionAdapterOfServerModel;
 
-    public ServerDaoImpl(f_2 __db) {
+    public ServerDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfServerModel = new c.t.b_2(__db) {
+        this.__insertionAdapterOfServerModel = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // NULLIF turns an id of 0 into NULL, and a conflicting insert aborts the
                 // statement.
                 return "INSERT OR ABORT INTO `ServerModelRoom`(`id`,`name`,`link`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void d(e_2 stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 ServerModel value = (ServerModel) item;
                 // Parameters are 1-based, in the order id, name, link of the SQL above.
-                stmt.e.bindLong(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 // A null name or link is bound as SQL NULL rather than as a string.
                 if (value.getName() == null) {
-                    stmt.e.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.e.bindString(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getLink() == null) {
-                    stmt.e.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.e.bindString(3, value.getLink());
+                    stmt.bindString(3, value.getLink());
                 }
             }
         };
@@ -55,8 +56,8 @@ public final class ServerDaoImpl implements ServerDao {
     public List<ServerModel> getAll() {
         // Highest id first. An empty table yields an empty list, never null.
         final String _sql = "SELECT * FROM 'ServerModelRoom' ORDER BY id DESC";
-        final h _statement = h.c(_sql, 0);
-        final Cursor _cursor = __db.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Each lookup throws if the result lacks that column.
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -74,7 +75,7 @@ public final class ServerDaoImpl implements ServerDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

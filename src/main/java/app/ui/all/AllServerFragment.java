@@ -27,13 +27,13 @@ public class AllServerFragment extends Fragment {
     public RecyclerView recyclerView;
 
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container is not given the view here.
         return inflater.inflate(R.layout.all_server_fragment, container, false);
     }
 
     @Override
-    public void V(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The banner request is sent each time the view is created.
         AdView adView = (AdView) view.findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a());
@@ -41,7 +41,7 @@ public class AllServerFragment extends Fragment {
 
         // Registers the remote ad-setting listeners and points AdManager's static context at this
         // fragment's f().
-        new AdManager(f());
+        new AdManager(getActivity());
 
         recyclerView = view.findViewById(R.id.recycleID);
         emptyView = view.findViewById(R.id.emptyTxtID);
@@ -49,11 +49,11 @@ public class AllServerFragment extends Fragment {
         // The shared list is read only once, here. If it is empty now, no adapter is ever set,
         // even if servers arrive later.
         if (!HomeFragment.allServers.isEmpty()) {
-            ServerListAdapter serverListAdapter = new ServerListAdapter(f() ,HomeFragment.allServers,recyclerView );
-            recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+            ServerListAdapter serverListAdapter = new ServerListAdapter(getActivity() ,HomeFragment.allServers,recyclerView );
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
             // wrap the list adapter so native ads are shown every nativeInterval items
-            d.b.a.c_2.b_2 builder = d.b.a.c_2.b_2.b(t(R.string.admob_native_id), serverListAdapter, "medium");
+            d.b.a.c_2.b_2 builder = d.b.a.c_2.b_2.b(getString(R.string.admob_native_id), serverListAdapter, "medium");
             // The interval is copied as an int, so later remote changes to nativeInterval do not
             // affect this adapter.
             builder.a.c = AdManager.nativeInterval;
@@ -67,9 +67,8 @@ public class AllServerFragment extends Fragment {
     }
 
     @Override
-    public void y(Bundle savedInstanceState) {
-        // marks the base lifecycle call as done
-        F = true;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         AllServerViewModel mViewModel = new w(this).a(AllServerViewModel.class);
     }

@@ -10,15 +10,15 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.c.i;
-import c.b.c.j;
-import c.b.e.a.d_2;
-import c.m.b.r;
-import c.m.b.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.google.android.material.navigation.NavigationView;
 import com.movie.ftpserver.movieserver.movieapps.ui.gallery.ActiveServerFragment;
@@ -42,11 +42,11 @@ import d.c.b.a.e.a.ua;
 
 import java.util.ArrayList;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
-    private c.r.v.a mAppBarConfiguration;
+    private AppBarConfiguration mAppBarConfiguration;
     public DrawerLayout drawer;
-    public r fragmentManager;
+    public FragmentManager fragmentManager;
 
     /**
      * Three cases run under the lock: while d_4 is set the listener is only queued, once e is set
@@ -106,23 +106,11 @@ public class MainActivity extends j {
         setSupportActionBar(toolbar);
         fragmentManager = getSupportFragmentManager();
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c.b.c.c_2 toggle = new c.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener.
-        if (drawer.x == null) {
-            drawer.x = new ArrayList<>();
-        }
-        drawer.x.add(toggle);
+        drawer.addDrawerListener(toggle);
         // Sync the toggle indicator with the current drawer state.
-        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
-        d_2 indicator = toggle.c;
-        int descriptionRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
-        // Setting f after logging keeps this warning to once per toggle.
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(indicator, descriptionRes);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         // Raises the navigation view above its siblings in the drawer so it is drawn on top of the
@@ -131,33 +119,33 @@ public class MainActivity extends j {
         initializead();
         // The instance is not kept; it is built only for what its constructor does.
         new AdManager(this);
-        navigationView.setNavigationItemSelectedListener(new NavigationView.a() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
 
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.nav_home: {
-                        z transaction = new c.m.b.a(fragmentManager);
-                        transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.home.HomeFragment());
-                        transaction.c();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.home.HomeFragment());
+                        transaction.commit();
                         MainActivity.this.setTitle("Home");break;
                     }
                     case R.id.nav_active_server: {
-                        z transaction = new c.m.b.a(fragmentManager);
-                        transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.gallery.ActiveServerFragment());
-                        transaction.c();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.gallery.ActiveServerFragment());
+                        transaction.commit();
                         MainActivity.this.setTitle("Active Server");break;
                     }
                     case R.id.nav_all_server: {
-                        z transaction = new c.m.b.a(fragmentManager);
-                        transaction.e(R.id.replaceFragID, new AllServerFragment());
-                        transaction.c();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.replaceFragID, new AllServerFragment());
+                        transaction.commit();
                         MainActivity.this.setTitle("All Server");break;
                     }
                     case R.id.nav_loded_server: {
-                        z transaction = new c.m.b.a(fragmentManager);
-                        transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.slideshow.LodedServerFragment());
-                        transaction.c();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.slideshow.LodedServerFragment());
+                        transaction.commit();
                         MainActivity.this.setTitle("Loaded Server");break;
                     }
                     case R.id.nav_send:
@@ -184,7 +172,7 @@ public class MainActivity extends j {
                         break;
                 }
                 // Every item, including the send, share and more-apps ones, reaches this call.
-                MainActivity.this.drawer.b(Gravity.START);
+                MainActivity.this.drawer.closeDrawer(Gravity.START);
                 // Returning false leaves the tapped item unmarked as selected in the navigation
                 // view.
                 return false;
@@ -197,20 +185,20 @@ public class MainActivity extends j {
         // other than 0, 1 or 3, including 2, shows the connection alert instead of a fragment.
         int pos=in.getIntExtra("k",0);
         if(pos==0){
-            c.m.b.a transaction = new c.m.b.a(fragmentManager);
-            transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.home.HomeFragment());
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.home.HomeFragment());
+            transaction.commit();
         }
         else if(pos==1){
-            c.m.b.a transaction = new c.m.b.a(fragmentManager);
-            transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.gallery.ActiveServerFragment());
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.gallery.ActiveServerFragment());
+            transaction.commit();
             this.setTitle("Active Server");
         }
         else if(pos==3){
-            c.m.b.a transaction = new c.m.b.a(fragmentManager);
-            transaction.e(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.slideshow.LodedServerFragment());
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.replaceFragID, new com.movie.ftpserver.movieserver.movieapps.ui.slideshow.LodedServerFragment());
+            transaction.commit();
             this.setTitle("Loaded Server");
         }else{
             showAlert();
@@ -222,19 +210,17 @@ public class MainActivity extends j {
      * dialog.
      */
     public void showAlert(){
-        i.a mBuilder = new i.a(MainActivity.this,android.R.style.Theme_Material_Light_Dialog);
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(MainActivity.this,android.R.style.Theme_Material_Light_Dialog);
 
-        mBuilder.a.d = "Please Check Internet Connection";
-        AlertController.b_2 params = mBuilder.a;
-        params.f = "OK";
-        params.g = new DialogInterface.OnClickListener() {
+        mBuilder.setMessage("Please Check Internet Connection");
+        mBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
-        };
+        });
 
-        mBuilder.a().show();
+        mBuilder.create().show();
 
     }
 
@@ -251,8 +237,8 @@ public class MainActivity extends j {
     @Override
     public void onBackPressed() {
         // While n(Gravity.START) holds, back goes to the drawer and super is not called.
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }

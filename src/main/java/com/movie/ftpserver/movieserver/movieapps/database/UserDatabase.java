@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.server.dao.ServerDao;
 
-import c.t.f_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class UserDatabase extends f_2 {
+public abstract class UserDatabase extends RoomDatabase {
     public abstract ServerDao getServerDao();
 
     public static UserDatabase instance;
@@ -16,10 +17,10 @@ public abstract class UserDatabase extends f_2 {
      */
     public static UserDatabase getDatabase(final Context context) {
         if (instance == null) {
-            f_2.a builder = c.s.a.e(context.getApplicationContext(), UserDatabase.class, "serhytrd");
-            // Fall back to a destructive migration.
-            builder.h = true;
-            instance = (UserDatabase) builder.b();
+            RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "serhytrd");
+            // The app queries on the main thread.
+            builder.allowMainThreadQueries();
+            instance = (UserDatabase) builder.build();
         }
         return instance;
     }

@@ -19,7 +19,7 @@ import com.movie.ftpserver.movieserver.movieapps.ui.home.HomeFragment;
 
 import d.b.a.c_2;
 import d.c.b.a.a.e_2;
-import app.adapter.ServerListAdapter;
+import app.server.adapter.ServerListAdapter;
 import app.ads.AdManager;
 import app.server.dao.ServerDao;
 import app.server.dao.ServerDaoImpl;
@@ -56,8 +56,8 @@ public class ActiveServerFragment extends Fragment {
         e_2.a adRequestBuilder = new e_2.a();
         mAdView.a(new e_2(adRequestBuilder));
 
-        AdManager adManager = new AdManager(f());
-        database = UserDatabase.getDatabase(f());
+        AdManager adManager = new AdManager(getActivity());
+        database = UserDatabase.getDatabase(getActivity());
         serverDao = database.getServerDao();
 
         recyclerView = root.findViewById(R.id.recycleID);
@@ -69,9 +69,9 @@ public class ActiveServerFragment extends Fragment {
         // HomeFragment.onViewCreated and filled by its check task.
         if (!HomeFragment.reachableServers.isEmpty()) {
 
-            ServerListAdapter serverListAdapter = new ServerListAdapter(f(),HomeFragment.reachableServers,recyclerView);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(f());
-            c_2.b_2 adLoader  = c_2.b_2.b(t(R.string.admob_native_id), serverListAdapter,"medium");
+            ServerListAdapter serverListAdapter = new ServerListAdapter(getActivity(),HomeFragment.reachableServers,recyclerView);
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+            c_2.b_2 adLoader  = c_2.b_2.b(getString(R.string.admob_native_id), serverListAdapter,"medium");
             adLoader.a.c = AdManager.nativeInterval;
             c_2 istarehg = adLoader.a();
             recyclerView.setLayoutManager(mLayoutManager);
@@ -83,13 +83,13 @@ public class ActiveServerFragment extends Fragment {
             for (ServerModel serverModel : HomeFragment.reachableServers) {
                 // insert each reachable server inside a transaction
                 ServerDaoImpl serverDaoImpl = (ServerDaoImpl) serverDao;
-                serverDaoImpl.db.c();
+                serverDaoImpl.__db.beginTransaction();
                 try {
-                    serverDaoImpl.insertAdapter.e(serverModel);
-                    serverDaoImpl.db.l();
+                    serverDaoImpl.__insertionAdapterOfServerModel.insert(serverModel);
+                    serverDaoImpl.__db.setTransactionSuccessful();
                 } finally {
                     // This call is in finally so it runs even when the insert throws.
-                    serverDaoImpl.db.g();
+                    serverDaoImpl.__db.endTransaction();
                 }
             }
 

@@ -92,8 +92,8 @@ public class HomeFragment extends Fragment {
         AdView mAdView = root.findViewById(R.id.adView);
         d.c.b.a.a.e_2.a adRequestBuilder = new d.c.b.a.a.e_2.a();
         mAdView.a(new d.c.b.a.a.e_2(adRequestBuilder));
-        AdManager adManager = new AdManager(f());
-        userDatabase = UserDatabase.getDatabase(f());
+        AdManager adManager = new AdManager(getActivity());
+        userDatabase = UserDatabase.getDatabase(getActivity());
         serverDao = userDatabase.getServerDao();
 
         serverConfig = h.a().b("server");
@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment {
         unreachableServers = new ArrayList<>();
         storedServers = new ArrayList<>();
 
-        progressDialog = new ProgressDialog(f());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading Server. Please wait....");
         progressDialog.setCancelable(false);
         // The dialog cannot be dismissed by the user.
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment {
 
         offlineButton.setOnClickListener(v -> {
             // The "k" extra is 3 here. The stop button and the finished check both pass 1.
-            startActivity(new Intent(f(), MainActivity.class)
+            startActivity(new Intent(getActivity(), MainActivity.class)
                     .putExtra("k", 3));
         });
 
@@ -141,7 +141,7 @@ public class HomeFragment extends Fragment {
         // start a second task.
         startbtn.setOnClickListener(v -> {
             // Start the server check on button click to look new servers
-            new ServerCheckTask(f()).execute();
+            new ServerCheckTask(getActivity()).execute();
             progressBar.setVisibility(View.VISIBLE);
             secondProgressBar.setVisibility(View.GONE);
             stopBtn.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class HomeFragment extends Fragment {
 
         stopBtn.setOnClickListener(v -> {
 
-            Intent intent = new Intent(f(), MainActivity.class);
+            Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.putExtra("k", 1);
             startActivity(intent);
         });
@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
         @Override
         public void onPostExecute(String aVoid) {
             // Open the MainActivity once all servers are checked
-            startActivity(new Intent(f(), MainActivity.class)
+            startActivity(new Intent(getActivity(), MainActivity.class)
                     .putExtra("k", 1));
 
         }

@@ -18,7 +18,7 @@ import com.movie.ftpserver.movieserver.movieapps.database.UserDatabase;
 
 import d.b.a.c_2;
 import d.c.b.a.a.e_2;
-import app.adapter.ServerListAdapter;
+import app.server.adapter.ServerListAdapter;
 
 import java.util.List;
 
@@ -57,11 +57,11 @@ public class LodedServerFragment extends Fragment {
         AdView mAdView = root.findViewById(R.id.adView);
         e_2.a adRequestBuilder = new e_2.a();
         mAdView.a(new e_2(adRequestBuilder));
-        AdManager adManager = new AdManager(f());
+        AdManager adManager = new AdManager(getActivity());
 
         // Looked up again after the DAO setup below, with the same id.
         recyclerView = (RecyclerView) root.findViewById(R.id.recycleID);
-        database = UserDatabase.getDatabase(f());
+        database = UserDatabase.getDatabase(getActivity());
         serverDao = database.getServerDao();
         recyclerView = (RecyclerView) root.findViewById(R.id.recycleID);
         emptyText=root.findViewById(R.id.emptyTxtID);
@@ -71,9 +71,9 @@ public class LodedServerFragment extends Fragment {
         List<ServerModel>   storedServers = ((ServerDaoImpl) serverDao).getAll();
         if (!storedServers.isEmpty()){
 
-            ServerListAdapter serverListAdapter = new ServerListAdapter(f(),((ServerDaoImpl) serverDao).getAll(),recyclerView);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(f());
-            c_2.b_2 adLoader  = c_2.b_2.b(t(R.string.admob_native_id),
+            ServerListAdapter serverListAdapter = new ServerListAdapter(getActivity(),((ServerDaoImpl) serverDao).getAll(),recyclerView);
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+            c_2.b_2 adLoader  = c_2.b_2.b(getString(R.string.admob_native_id),
                     serverListAdapter,"medium");
             // Uses the same native ad interval as the reachable-server list, taken from
             // AdManager.nativeInterval.

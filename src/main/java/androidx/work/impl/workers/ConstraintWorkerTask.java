@@ -1,14 +1,15 @@
-package app.work.callback;
+package androidx.work.impl.workers;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Retries the worker when its constraints are unmet, otherwise forwards the inner future.
 public class ConstraintWorkerTask implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final d.c.c.a.a.a completer;
+    public final ListenableFuture completer;
 
-    public ConstraintWorkerTask(ConstraintTrackingWorker worker, d.c.c.a.a.a completer) {
+    public ConstraintWorkerTask(ConstraintTrackingWorker worker, ListenableFuture completer) {
         this.worker = worker;
         this.completer = completer;
     }
@@ -17,11 +18,11 @@ public class ConstraintWorkerTask implements Runnable {
     public void run() {
         // Both the flag check and the hand-off run under the worker's lock j, so k cannot change
         // between reading it and acting on it.
-        synchronized (worker.j) {
-            if (worker.k) {
-                worker.b();
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.l.l(completer);
+                worker.mFuture.setFuture(completer);
             }
 
         }
