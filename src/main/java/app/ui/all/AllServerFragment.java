@@ -48,7 +48,7 @@ public class AllServerFragment extends Fragment {
 
         // The shared list is read only once, here. If it is empty now, no adapter is ever set,
         // even if servers arrive later.
-        if (!HomeFragment.allServers.isEmpty()) {
+        if (HomeFragment.allServers != null && !HomeFragment.allServers.isEmpty()) {
             ServerListAdapter serverListAdapter = new ServerListAdapter(getActivity() ,HomeFragment.allServers,recyclerView );
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

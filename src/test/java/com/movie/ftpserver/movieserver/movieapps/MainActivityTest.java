@@ -39,6 +39,7 @@ import d.c.b.a.e.a.bn2;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -67,6 +68,9 @@ public class MainActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
     private String okLink;
+    /** Takes connections and never answers. */
+    private ServerSocket silent;
+    private String silentLink;
 
     @Before
     public void setUp() throws IOException {
@@ -86,6 +90,8 @@ public class MainActivityTest {
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         okLink = base + "/ok";
+        silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        silentLink = "http://127.0.0.1:" + silent.getLocalPort() + "/";
         int refusedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             refusedPort = socket.getLocalPort();
@@ -94,12 +100,14 @@ public class MainActivityTest {
                 + "\"1\": {\"id\": 1, \"name\": \"Up\", \"link\": \"" + okLink + "\"},"
                 + "\"2\": {\"id\": 2, \"name\": \"Missing\", \"link\": \"" + base + "/missing\"},"
                 + "\"3\": {\"id\": 3, \"name\": \"Refused\", \"link\": \"http://127.0.0.1:" + refusedPort + "/\"},"
-                + "\"4\": {\"id\": 4, \"name\": \"Malformed\", \"link\": \"not a link\"}}}");
+                + "\"4\": {\"id\": 4, \"name\": \"Malformed\", \"link\": \"not a link\"},"
+                + "\"5\": {\"id\": 5, \"name\": \"Silent\", \"link\": \"" + silentLink + "\"}}}");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         server.stop(0);
+        silent.close();
     }
 
     private void database(String json) throws IOException {
@@ -188,7 +196,7 @@ public class MainActivityTest {
         MainActivity activity = start(null);
         HomeFragment home = (HomeFragment) screen(activity);
         assertFalse(home.progressDialog.isShowing());
-        assertEquals("/4", text(activity, R.id.ServerSizeID));
+        assertEquals("/5", text(activity, R.id.ServerSizeID));
         assertEquals("Up", HomeFragment.allServers.get(0).getName());
     }
 
@@ -216,17 +224,31 @@ public class MainActivityTest {
     public void serverCheckCountsOnlyLinksAnsweringOkThenOpensActiveServer() throws InterruptedException {
         MainActivity activity = start(null);
         activity.findViewById(R.id.starBtn).performClick();
-        View stop = activity.findViewById(R.id.stopBtn);
-        assertEquals(View.VISIBLE, stop.getVisibility());
-        stop.performClick();
-        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("k", 0));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.stopBtn).getVisibility());
 
         Intent done = waitForStart(activity);
         assertEquals(1, done.getIntExtra("k", 0));
-        assertEquals("4%", text(activity, R.id.text_view_progress));
+        assertEquals("5%", text(activity, R.id.text_view_progress));
         assertEquals("1", text(activity, R.id.findServerID));
         assertEquals(1, HomeFragment.reachableServers.size());
         assertEquals(okLink, HomeFragment.reachableServers.get(0).getLink());
+    }
+
+    @Test
+    public void stopOrLeavingHomeCancelsTheCheck() throws IOException, InterruptedException {
+        database("{" + ADS + ", \"server\": {\"1\": {\"id\": 1, \"name\": \"Silent\", \"link\": \"" + silentLink
+                + "\"}, \"2\": {\"id\": 2, \"name\": \"Up\", \"link\": \"" + okLink + "\"}}}");
+        MainActivity stopped = start(null);
+        stopped.findViewById(R.id.starBtn).performClick();
+        stopped.findViewById(R.id.stopBtn).performClick();
+        assertEquals(1, shadowOf(stopped).getNextStartedActivity().getIntExtra("k", 0));
+        MainActivity left = start(null);
+        left.findViewById(R.id.starBtn).performClick();
+        navigate(left, R.id.nav_all_server);
+
+        assertNull(waitForStart(left));
+        assertNull(shadowOf(stopped).getNextStartedActivity());
+        assertTrue(HomeFragment.reachableServers.isEmpty());
     }
 
     @Test
@@ -236,7 +258,7 @@ public class MainActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.findViewById(R.id.starBtn).performClick();
         assertEquals(1, waitForStart(activity).getIntExtra("k", 0));
-        assertEquals("4%", text(activity, R.id.text_view_progress));
+        assertEquals("5%", text(activity, R.id.text_view_progress));
         assertTrue(HomeFragment.reachableServers.isEmpty());
     }
 
@@ -263,6 +285,12 @@ public class MainActivityTest {
     @Test
     public void emptyListsShowTheEmptyText() throws IOException {
         database("{" + ADS + "}");
+        HomeFragment.allServers = null;
+        HomeFragment.reachableServers = null;
+        MainActivity restored = start(1);
+        assertEquals(View.VISIBLE, restored.findViewById(R.id.emptyTxtID).getVisibility());
+        navigate(restored, R.id.nav_all_server);
+        assertEquals(View.VISIBLE, restored.findViewById(R.id.emptyTxtID).getVisibility());
         MainActivity activity = start(null);
         navigate(activity, R.id.nav_all_server);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.emptyTxtID).getVisibility());
@@ -275,7 +303,7 @@ public class MainActivityTest {
         MainActivity activity = start(null);
         navigate(activity, R.id.nav_all_server);
         RecyclerView rows = list(activity);
-        assertEquals(4, rows.getChildCount());
+        assertEquals(5, rows.getChildCount());
         assertEquals("Up " + okLink, row(rows, 0));
     }
 

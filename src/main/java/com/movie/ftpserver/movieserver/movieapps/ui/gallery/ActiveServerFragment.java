@@ -67,7 +67,8 @@ public class ActiveServerFragment extends Fragment {
 
         // Reads HomeFragment's static list. That list is only assigned in
         // HomeFragment.onViewCreated and filled by its check task.
-        if (!HomeFragment.reachableServers.isEmpty()) {
+        // Until then it is null.
+        if (HomeFragment.reachableServers != null && !HomeFragment.reachableServers.isEmpty()) {
 
             ServerListAdapter serverListAdapter = new ServerListAdapter(getActivity(),HomeFragment.reachableServers,recyclerView);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());

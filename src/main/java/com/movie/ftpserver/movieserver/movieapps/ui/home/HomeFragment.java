@@ -76,6 +76,8 @@ public class HomeFragment extends Fragment {
      * example, with step 1 and 40 servers the text ends at "40%".
      */
     public int progressStep = 1;
+    /** The check task last started, so that stop and onDestroyView can cancel it. */
+    public ServerCheckTask serverCheckTask;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -151,13 +153,21 @@ public class HomeFragment extends Fragment {
 
 
         stopBtn.setOnClickListener(v -> {
-
+            serverCheckTask.cancel(true);
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.putExtra("k", 1);
             startActivity(intent);
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (serverCheckTask != null) {
+            serverCheckTask.cancel(true);
+        }
     }
 
 
@@ -171,6 +181,7 @@ public class HomeFragment extends Fragment {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            serverCheckTask = this;
         }
 
         @Override
@@ -179,9 +190,13 @@ public class HomeFragment extends Fragment {
         public String doInBackground(String... strings) {
             // Each server ends up in exactly one of reachableServers or unreachableServers, as a
             // new ServerModel built from its id, name and link.
+            // Once the task is cancelled, no further server is added or checked.
             for (ServerModel serverModel : allServers) {
                 String server = serverModel.getLink();
                 boolean isReachable = isServerReachable(context, server);
+                if (isCancelled()) {
+                    break;
+                }
 
                 if (isReachable) {
                     Log.d("SERVER", " OK");
@@ -244,9 +259,11 @@ public class HomeFragment extends Fragment {
                     URL url = new URL(urlString);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setConnectTimeout(3000); // Set the connect timeout to 3 seconds
+                    urlConnection.setReadTimeout(3000); // and the read timeout to 3 seconds
                     urlConnection.connect();
 
                     int responseCode = urlConnection.getResponseCode();
+                    urlConnection.disconnect();
 
                     if (responseCode == HttpURLConnection.HTTP_OK) {
                         isReachable = true;
