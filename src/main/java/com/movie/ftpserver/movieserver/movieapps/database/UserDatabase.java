@@ -20,7 +20,7 @@ public abstract class UserDatabase extends RoomDatabase {
             RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "serhytrd");
             // The app queries on the main thread.
             builder.allowMainThreadQueries();
-            instance = (UserDatabase) builder.build();
+            instance = builder.build();
         }
         return instance;
     }
