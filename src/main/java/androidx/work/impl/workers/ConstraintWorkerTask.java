@@ -16,7 +16,7 @@ public class ConstraintWorkerTask implements Runnable {
 
     @Override
     public void run() {
-        // Both the flag check and the hand-off run under the worker's lock j, so k cannot change
+        // Both the flag check and the hand-off hold the worker's mLock, so the flag cannot change
         // between reading it and acting on it.
         synchronized (worker.mLock) {
             if (worker.mAreConstraintsUnmet) {

@@ -53,7 +53,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // a_4 is set before i(_db) and the callbacks run, so they can already reach it.
+        // mDatabase is set before the tracker starts and the callbacks run, so both can reach it.
         UserDatabase_Impl.this.mDatabase = _db;
         UserDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (UserDatabase_Impl.this.mCallbacks != null) {
